@@ -1,0 +1,22 @@
+package me.dorrevo.BlockThatTNT;
+
+import org.bukkit.configuration.Configuration;
+import org.bukkit.event.Event;
+import org.bukkit.plugin.PluginManager;
+import org.bukkit.plugin.java.JavaPlugin;
+
+public class BlockThatTNT extends JavaPlugin {
+    public Configuration config;
+    private final TNTBlockListener blockListener = new TNTBlockListener(this);
+    private final TNTPlayerListener playerListener = new TNTPlayerListener(this);
+
+    @Override
+    public void onEnable() {
+        config = getConfig();
+        PluginManager pm = getServer().getPluginManager();
+        pm.registerEvent(Event.Type.BLOCK_PLACE, blockListener, Event.Priority.Normal, this);
+        pm.registerEvent(Event.Type.BLOCK_BREAK, blockListener, Event.Priority.Normal, this);
+        pm.registerEvent(Event.Type.PLAYER_JOIN, playerListener, Event.Priority.Normal, this);
+        pm.registerEvent(Event.Type.PLAYER_MOVE, playerListener, Event.Priority.Normal, this);
+    }
+}
