@@ -50,31 +50,13 @@ public class Server {
             switch (word[0]) {
                 case "perm" -> player(word[1]).addPermission(word[2]);
                 case "give" -> player(word[1]).getInventory().add(Material.valueOf(word[2]));
-                case "join" -> report(fire(Event.Type.PLAYER_JOIN, new PlayerJoinEvent(player(word[1]))), "inventory " + player(word[1]).getInventory());
-                case "move" -> report(fire(Event.Type.PLAYER_MOVE, new PlayerMoveEvent(player(word[1]))), "inventory " + player(word[1]).getInventory());
-                case "place", "break" -> {
-                    Block block = new Block(Material.valueOf(word[2]));
-                    boolean place = word[0].equals("place");
-                    report(fire(place ? Event.Type.BLOCK_PLACE : Event.Type.BLOCK_BREAK,
-                            place ? new BlockPlaceEvent(player(word[1]), block) : new BlockBreakEvent(player(word[1]), block)), "block " + block.getType());
-                }
-                case "pickup" -> {
-                    Player player = player(word[1]);
-                    Item item = new Item(Material.valueOf(word[2]));
-                    boolean cancelled = fire(Event.Type.PLAYER_PICKUP_ITEM, new PlayerPickupItemEvent(player, item));
-                    if (!cancelled) {
-                        player.getInventory().add(item.getMaterial());
-                    }
-                    report(cancelled, "inventory " + player.getInventory());
-                }
-                case "prime" -> {
-                    Entity entity = new Entity(word[1]);
-                    report(fire(Event.Type.EXPLOSION_PRIME, new ExplosionPrimeEvent(entity)), "removed " + entity.isRemoved());
-                }
-                case "explode" -> {
-                    Entity entity = word.length > 1 ? new Entity(word[1]) : null;
-                    report(fire(Event.Type.ENTITY_EXPLODE, new EntityExplodeEvent(entity)), entity == null ? "no entity" : "removed " + entity.isRemoved());
-                }
+                case "join" -> fire(Event.Type.PLAYER_JOIN, new PlayerJoinEvent(player(word[1])));
+                case "move" -> fire(Event.Type.PLAYER_MOVE, new PlayerMoveEvent(player(word[1])));
+                case "place" -> fire(Event.Type.BLOCK_PLACE, new BlockPlaceEvent(player(word[1]), new Block(Material.valueOf(word[2]))));
+                case "break" -> fire(Event.Type.BLOCK_BREAK, new BlockBreakEvent(player(word[1]), new Block(Material.valueOf(word[2]))));
+                case "pickup" -> fire(Event.Type.PLAYER_PICKUP_ITEM, new PlayerPickupItemEvent(player(word[1]), new Item(Material.valueOf(word[2]))));
+                case "prime" -> fire(Event.Type.EXPLOSION_PRIME, new ExplosionPrimeEvent(new Entity(word[1])));
+                case "explode" -> fire(Event.Type.ENTITY_EXPLODE, new EntityExplodeEvent(word.length > 1 ? new Entity(word[1]) : null));
                 default -> print("error: unknown action " + word[0]);
             }
         } catch (ArrayIndexOutOfBoundsException e) {
@@ -89,13 +71,15 @@ public class Server {
         return players.computeIfAbsent(name, n -> new Player(this, n));
     }
 
-    private boolean fire(Event.Type type, Event event) {
+    private void fire(Event.Type type, Event event) {
         pluginManager.callEvent(type, event);
-        return event.isCancelled();
-    }
-
-    private void report(boolean cancelled, String state) {
-        print((cancelled ? "cancelled, " : "not cancelled, ") + state);
+        if (event instanceof PlayerPickupItemEvent pickup && !event.isCancelled()) {
+            pickup.getPlayer().getInventory().add(pickup.getItem().getMaterial());
+        }
+        Entity entity = event instanceof EntityEvent e ? e.getEntity() : null;
+        print("cancelled: " + event.isCancelled() + ", " + (event instanceof BlockEvent e ? "block " + e.getBlock().getType()
+                : event instanceof PlayerEvent e ? "inventory " + e.getPlayer().getInventory()
+                : entity == null ? "no entity" : "removed " + entity.isRemoved()));
     }
 
     public void print(String text) {

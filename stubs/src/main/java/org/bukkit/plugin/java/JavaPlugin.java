@@ -2,10 +2,9 @@
 package org.bukkit.plugin.java;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.FileReader;
-import java.io.IOException;
 import java.io.InputStream;
-import java.io.UncheckedIOException;
 import java.util.HashMap;
 import java.util.Map;
 import org.bukkit.Server;
@@ -31,13 +30,10 @@ public abstract class JavaPlugin {
         if (shipped != null) {
             values.putAll(new Yaml().load(shipped));
         }
-        File file = new File(dataFolder, "config.yml");
         try {
-            if (file.exists()) {
-                values.putAll(new Yaml().load(new FileReader(file)));
-            }
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
+            values.putAll(new Yaml().load(new FileReader(new File(dataFolder, "config.yml"))));
+        } catch (FileNotFoundException e) {
+            // no admin copy: the shipped keys stand
         }
         return new Configuration(values);
     }
