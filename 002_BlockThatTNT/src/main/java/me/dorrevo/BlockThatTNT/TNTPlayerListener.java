@@ -27,9 +27,9 @@ public class TNTPlayerListener extends PlayerListener {
         PlayerInventory inventory = player.getInventory();
         Server server = player.getServer();
 
-        // Runs only when this key reads false (a missing key reads true) and the player lacks
+        // Runs only when this key reads true (a missing key reads true) and the player lacks
         // BlockThatTNT.join.
-        if (!plugin.config.getBoolean("Remove-TNT-from-player-on-join", true) && !player.hasPermission("BlockThatTNT.join")) {
+        if (plugin.config.getBoolean("Remove-TNT-from-player-on-join", true) && !player.hasPermission("BlockThatTNT.join")) {
             if (inventory.contains(Material.TNT)) {
                 // Removes every TNT stack, not one item.
                 inventory.remove(Material.TNT);

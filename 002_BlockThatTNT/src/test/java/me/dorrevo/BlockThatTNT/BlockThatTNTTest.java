@@ -36,4 +36,10 @@ public class BlockThatTNTTest {
         assertEquals("cancelled: false, block TNT\n", server.run("break Steve TNT"));
         assertEquals("cancelled: false, inventory [TNT]\n", server.run("move Steve"));
     }
+
+    @Test
+    public void joinClearsTNTOnlyWhenRemoveOnJoinIsTrue() throws Exception {
+        assertTrue(load("{}").run("join Steve").endsWith("inventory []\n"));
+        assertEquals("cancelled: false, inventory [TNT]\n", load("{Remove-TNT-from-player-on-join: false}").run("join Steve"));
+    }
 }
