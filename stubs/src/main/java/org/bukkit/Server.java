@@ -14,6 +14,7 @@ import org.bukkit.event.Event;
 import org.bukkit.event.block.*;
 import org.bukkit.event.entity.*;
 import org.bukkit.event.player.*;
+import org.bukkit.inventory.ItemStack;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
@@ -54,7 +55,7 @@ public class Server {
                 case "move" -> fire(Event.Type.PLAYER_MOVE, new PlayerMoveEvent(player(word[1])));
                 case "place" -> fire(Event.Type.BLOCK_PLACE, new BlockPlaceEvent(player(word[1]), new Block(Material.valueOf(word[2]))));
                 case "break" -> fire(Event.Type.BLOCK_BREAK, new BlockBreakEvent(player(word[1]), new Block(Material.valueOf(word[2]))));
-                case "pickup" -> fire(Event.Type.PLAYER_PICKUP_ITEM, new PlayerPickupItemEvent(player(word[1]), new Item(Material.valueOf(word[2]))));
+                case "pickup" -> fire(Event.Type.PLAYER_PICKUP_ITEM, new PlayerPickupItemEvent(player(word[1]), new Item(new ItemStack(Material.valueOf(word[2])))));
                 case "prime" -> fire(Event.Type.EXPLOSION_PRIME, new ExplosionPrimeEvent(new Entity(word[1])));
                 case "explode" -> fire(Event.Type.ENTITY_EXPLODE, new EntityExplodeEvent(word.length > 1 ? new Entity(word[1]) : null));
                 default -> print("error: unknown action " + word[0]);
@@ -74,7 +75,7 @@ public class Server {
     private void fire(Event.Type type, Event event) {
         pluginManager.callEvent(type, event);
         if (event instanceof PlayerPickupItemEvent pickup && !event.isCancelled()) {
-            pickup.getPlayer().getInventory().add(pickup.getItem().getMaterial());
+            pickup.getPlayer().getInventory().add(pickup.getItem().getItemStack().getType());
         }
         Entity entity = event instanceof EntityEvent e ? e.getEntity() : null;
         print("cancelled: " + event.isCancelled() + ", " + (event instanceof BlockEvent e ? "block " + e.getBlock().getType()

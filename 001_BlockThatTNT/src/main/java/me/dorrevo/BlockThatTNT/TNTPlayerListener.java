@@ -62,7 +62,7 @@ public class TNTPlayerListener extends PlayerListener {
 		PlayerInventory inventory = player.getInventory();
 			
 		if(!player.hasPermission("BlockThatTNT.pickup")) {
-			if(inventory.contains(Material.TNT)) {
+			if(item.getItemStack().getType() == Material.TNT) {
 				event.setCancelled(true);
 			}
 		}

@@ -36,9 +36,10 @@ public class BlockThatTNTTest {
 	}
 
 	@Test
-	public void pickupIsCancelledWhileInventoryHoldsTNT() {
-		assertEquals("cancelled: false, inventory [TNT]\n", server.run("pickup Steve TNT"));
-		assertEquals("cancelled: true, inventory [TNT]\n", server.run("pickup Steve STONE"));
+	public void pickingUpTNTWithoutPermissionIsCancelled() {
+		server.run("give Steve TNT");
+		assertEquals("cancelled: false, inventory [TNT, STONE]\n", server.run("pickup Steve STONE"));
+		assertEquals("cancelled: true, inventory [TNT, STONE]\n", server.run("pickup Steve TNT"));
 	}
 
 	@Test

@@ -1,17 +1,17 @@
 // Stand-in for the Bukkit API.
 package org.bukkit.entity;
 
-import org.bukkit.Material;
+import org.bukkit.inventory.ItemStack;
 
 public class Item extends Entity {
-    private final Material material;
+    private final ItemStack stack;
 
-    public Item(Material material) {
+    public Item(ItemStack stack) {
         super("Item");
-        this.material = material;
+        this.stack = stack;
     }
 
-    public Material getMaterial() {
-        return material;
+    public ItemStack getItemStack() {
+        return stack;
     }
 }
