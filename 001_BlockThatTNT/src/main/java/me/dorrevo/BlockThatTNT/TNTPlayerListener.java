@@ -57,9 +57,7 @@ public class TNTPlayerListener extends PlayerListener {
 	@Override
 	public void onPlayerPickupItem(PlayerPickupItemEvent event) {
 		Player player = event.getPlayer();
-		Server server = player.getServer();
 		Item item = event.getItem();
-		PlayerInventory inventory = player.getInventory();
 			
 		if(!player.hasPermission("BlockThatTNT.pickup")) {
 			if(item.getItemStack().getType() == Material.TNT) {
